@@ -15,21 +15,21 @@ import org.robolectric.RuntimeEnvironment;
 public class RTest {
     private final Resources res = RuntimeEnvironment.getApplication().getResources();
 
-    private void checkNames(Class<?> table, String type) throws Exception {
+    private void checkNames(Class<?> table) throws Exception {
         for (Field f : table.getFields()) {
-            assertEquals("com.hl.mkiller:" + type + "/" + f.getName(), res.getResourceName(f.getInt(null)));
+            assertEquals("com.hl.mkiller:" + table.getSimpleName() + "/" + f.getName(), res.getResourceName(f.getInt(null)));
         }
     }
 
     @Test
     public void drawableLooksUpById() throws Exception {
-        checkNames(R.drawable.class, "drawable");
+        checkNames(R.drawable.class);
         assertNotNull(res.getDrawable(R.drawable.icon, null));
     }
 
     @Test
     public void rawResourceOpensById() throws Exception {
-        checkNames(R.raw.class, "raw");
+        checkNames(R.raw.class);
         try (InputStream in = res.openRawResource(R.raw.corona_map_view)) {
             assertEquals(-1, in.read());
         }
